@@ -1,0 +1,18 @@
+package com.melrivel.phoneword.activty;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.melrivel.phoneword.R;
+
+/**
+ * Binds topBar; throws at bind time if the layout has no QMUITopBarLayout with id topbar.
+ */
+public class AboutActivity_ViewBinding implements Unbinder {
+    public AboutActivity_ViewBinding(AboutActivity target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar, "field 'topBar'",QMUITopBarLayout.class);
+    }
+}

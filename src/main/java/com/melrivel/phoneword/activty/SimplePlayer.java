@@ -1,0 +1,81 @@
+package com.melrivel.phoneword.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.melrivel.phoneword.R;
+import com.melrivel.phoneword.base.BaseActivity;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+import com.xiao.nicevideoplayer.f_2;
+
+/**
+ * Plays one video taken from the "title" and "url" extras set by start(). There is no list and no
+ * collect state.
+ */
+public class SimplePlayer extends BaseActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    NiceVideoPlayer videoPlayer;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_simple_play;
+    }
+
+    /**
+     * The url is handed to the player unchanged. VideoListActivity passes either an OssManager URL
+     * or a lesson tag here.
+     */
+    private void initPlayer() {
+        String title = getIntent().getStringExtra("title");
+        String url = getIntent().getStringExtra("url");
+
+        topBar.s(title);
+        // The back arrow closes the screen directly. The device back key goes through t() instead.
+        topBar.m().setOnClickListener(this::onBackClick);
+        videoPlayer.setPlayerType(222);
+        videoPlayer.l(url, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.n();
+        videoPlayer.start();
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    public static void start(Context context, String title, String url) {
+        Intent intent = new Intent(context, SimplePlayer.class);
+        intent.putExtra("title", title);
+        intent.putExtra("url", url);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initViews() {
+        initPlayer();
+    }
+
+    @Override
+    protected void onDestroy() {
+        f_2.a().b();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void t() {
+        if (videoPlayer != null && videoPlayer.b()) {
+            videoPlayer.c();
+            return;
+        }
+        super.t();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melrivel.phoneword.entity;
+
+public class MubanReqMsg {
+
+    public final String page;
+    public final String categoryItemId;
+
+    private MubanReqMsg(String p, String s) {
+        this.page = p;
+        this.categoryItemId = s;
+    }
+
+    /**
+     * The only way to build one; both fields are final and fixed at creation.
+     */
+    public static MubanReqMsg getInstance(String page, String categoryItemId) {
+
+        return new MubanReqMsg(page, categoryItemId);
+    }
+}
