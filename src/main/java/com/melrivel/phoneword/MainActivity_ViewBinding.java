@@ -14,7 +14,10 @@ import butterknife.internal.Utils;
  * the layout or has the wrong type.
  */
 public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
+
     public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
         target.list = Utils.findRequiredViewAsType(source,R.id.list, "field 'list'",RecyclerView.class);
         target.bannerView = Utils.findRequiredViewAsType(source,R.id.bannerView, "field 'bannerView'",FrameLayout.class);
         // The debouncing listener drops clicks that follow too quickly after the last, so a double
@@ -37,5 +40,12 @@ public class MainActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.list = null;
+        target.bannerView = null;
+        target = null;
     }
 }

@@ -16,7 +16,10 @@ import com.melrivel.phoneword.view.RichEditor;
  * matching type or binding throws.
  */
 public class EditDocumentActivity_ViewBinding implements Unbinder {
+    private EditDocumentActivity target;
+
     public EditDocumentActivity_ViewBinding(EditDocumentActivity target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source,R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.editName = Utils.findRequiredViewAsType(source,R.id.edit_name, "field 'editName'",EditText.class);
         target.richEditor = Utils.findRequiredViewAsType(source,R.id.rich_Editor, "field 'richEditor'",RichEditor.class);
@@ -26,5 +29,17 @@ public class EditDocumentActivity_ViewBinding implements Unbinder {
         target.buttonUnderline = Utils.findRequiredViewAsType(source,R.id.button_underline, "field 'buttonUnderline'",ImageView.class);
         target.buttonListOl = Utils.findRequiredViewAsType(source,R.id.button_list_ol, "field 'buttonListOl'",ImageView.class);
         target.buttonListUl = Utils.findRequiredViewAsType(source,R.id.button_list_ul, "field 'buttonListUl'",ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.editName = null;
+        target.richEditor = null;
+        target.buttonBold = null;
+        target.buttonUnderline = null;
+        target.buttonListOl = null;
+        target.buttonListUl = null;
+        target = null;
     }
 }

@@ -14,7 +14,10 @@ import com.melrivel.phoneword.R;
  * double tap shows one toast.
  */
 public class FeedBackActivity_ViewBinding implements Unbinder {
+    private FeedBackActivity target;
+
     public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
+        this.target = target;
         target.topBar = Utils.findRequiredViewAsType(source,R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         Utils.findRequiredView(source,R.id.submit, "method 'onClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -22,5 +25,11 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target = null;
     }
 }

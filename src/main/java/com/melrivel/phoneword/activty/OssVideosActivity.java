@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
 import com.melrivel.phoneword.adapter.VideoAdapter;
@@ -31,13 +32,13 @@ import org.litepal.LitePal;
  * video, and the collect button stores it in LitePal, or removes it, by fileId.
  */
 public class OssVideosActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
-    @BindView
+    @BindView(R.id.collectBtn)
     ImageButton collectBtn;
 
     private String albumName;
@@ -48,7 +49,7 @@ public class OssVideosActivity extends BaseActivity {
     private List<OssFile> files;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_ossvideo_ui;
     }
 
@@ -81,7 +82,7 @@ public class OssVideosActivity extends BaseActivity {
         if (videoPlayer != null) {
             videoPlayer.G();
         }
-        topBar.s(albumName);
+        topBar.setTitle(albumName);
         String vUrl = OssManager.getInstance().getUrl(currentFile.getFileId());
         videoPlayer.setPlayerType(222);
         videoPlayer.l(vUrl, null);
@@ -106,8 +107,8 @@ public class OssVideosActivity extends BaseActivity {
         finish();
     }
 
-    private void onItemClick(f.b.a.a.a.a adapter, View view, int position) {
-        currentFile = ((OssFile) adapter.B(position));
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        currentFile = ((OssFile) adapter.getItem(position));
         // Set before playCurrent so that updateCollectState reads the clicked file, not the
         // previous one.
         videoAdapter.selectedPosition = position;
@@ -123,7 +124,7 @@ public class OssVideosActivity extends BaseActivity {
             files = (List<OssFile>) object;
             currentFile = files.get(position);
             videoAdapter.selectedPosition = position;
-            videoAdapter.Q(files);
+            videoAdapter.setList(files);
             playCurrent();
         } else {
             hideLoading();
@@ -138,8 +139,8 @@ public class OssVideosActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.m().setOnClickListener(this::onBackClick);
+    protected void setupViews() {
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         tag = getIntent().getStringExtra("tag");
         albumName = getIntent().getStringExtra("albumName");
         // start() never puts "position", so screens opened through it begin at index 0.
@@ -147,12 +148,12 @@ public class OssVideosActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         list.setLayoutManager(layoutManager);
         videoAdapter = new VideoAdapter();
-        videoAdapter.U((adapter, view, position) -> onItemClick(adapter, view, position));
+        videoAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
         list.setAdapter(videoAdapter);
         fetchFiles();
     }
 
-    @OnClick
+    @OnClick(R.id.collectBtn)
     public void onClick(View v) {
         // Same bounds rule as updateCollectState. Clicks before the list loads do nothing.
         if (files == null || videoAdapter.selectedPosition > files.size() - 1) {
@@ -177,11 +178,11 @@ public class OssVideosActivity extends BaseActivity {
     }
 
     @Override
-    protected void t() {
+    public void onBackPressed() {
         if (videoPlayer != null && videoPlayer.b()) {
             videoPlayer.c();
             return;
         }
-        super.t();
+        super.onBackPressed();
     }
 }

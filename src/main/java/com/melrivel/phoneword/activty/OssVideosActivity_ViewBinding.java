@@ -6,8 +6,8 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
@@ -18,19 +18,30 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
  * every tap on it reaches OssVideosActivity.onClick.
  */
 public class OssVideosActivity_ViewBinding implements Unbinder {
+    private OssVideosActivity target;
+
     public OssVideosActivity_ViewBinding(final OssVideosActivity target, View source) {
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.videoPlayer = c.c(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
+        this.target = target;
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", NiceVideoPlayer.class);
         // The description names both the field and the method this view serves.
-        View view = c.b(source, R.id.collectBtn, "field 'collectBtn' and method 'onClick'");
-        target.collectBtn = c.a(view, R.id.collectBtn, "field 'collectBtn'", ImageButton.class);
-        view.setOnClickListener(new b() {
+        View view = Utils.findRequiredView(source, R.id.collectBtn, "field 'collectBtn' and method 'onClick'");
+        target.collectBtn = Utils.castView(view, R.id.collectBtn, "field 'collectBtn'", ImageButton.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
     }
 
+    @Override
+    public void unbind() {
+        target.list = null;
+        target.topBar = null;
+        target.videoPlayer = null;
+        target.collectBtn = null;
+        target = null;
+    }
 }

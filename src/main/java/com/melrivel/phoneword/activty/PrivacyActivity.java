@@ -18,13 +18,13 @@ import com.melrivel.phoneword.base.BaseActivity;
  * value.
  */
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.privacy_ui;
     }
 
@@ -39,7 +39,7 @@ public class PrivacyActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         // Scripting must be on, or the evaluateJavascript calls after loading have no effect.
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
@@ -63,12 +63,12 @@ public class PrivacyActivity extends BaseActivity {
         });
         // A missing "type" extra reads as 0 and opens the privacy policy.
         if (getIntent().getIntExtra("type", 0) == 0) {
-            topBar.s("隐私政策");
+            topBar.setTitle("隐私政策");
             webView.loadUrl("file:///android_asset/privacy_policy.html");
         } else {
-            topBar.s("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 }

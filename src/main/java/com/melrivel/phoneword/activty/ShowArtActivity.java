@@ -18,21 +18,21 @@ import com.melrivel.phoneword.base.BaseActivity;
 import com.melrivel.phoneword.entity.DocumentEntityVo;
 import com.melrivel.phoneword.view.RichEditor;
 
-import f.c.c.f_2;
+import com.google.gson.Gson;
 
 /**
  * Read-only view of a document passed as JSON in the "DocumentEntityVo" extra. The edit button
  * hands the same document on to EditDocumentActivity.
  */
 public class ShowArtActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rich_Editor)
     RichEditor rich_Editor;
     private DocumentEntityVo document;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_showart_ui;
     }
 
@@ -64,31 +64,31 @@ public class ShowArtActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         Intent intent = getIntent();
         String strJson = intent.getStringExtra("DocumentEntityVo");
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         // If parsing yields null, the screen closes at once, before any title or content is set.
-        document = gson.k(strJson, DocumentEntityVo.class);
+        document = gson.fromJson(strJson, DocumentEntityVo.class);
         if (document == null) {
             finish();
             return;
         }
-        topbar.s(document.getTitle());
-        topbar.m().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(document.getTitle());
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        topbar.q("编辑", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("编辑", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(ShowArtActivity.this, EditDocumentActivity.class);
                 intent.putExtra("isFrom", 1);//1.是从查看文档页面中点击编辑跳转的
                 // Re-serialized under the same extra key this screen reads. Finishing afterward
                 // means back from the editor skips this screen.
-                intent.putExtra("DocumentEntityVo", new f_2().t(document));
+                intent.putExtra("DocumentEntityVo", new Gson().toJson(document));
                 startActivity(intent);
                 finish();
             }

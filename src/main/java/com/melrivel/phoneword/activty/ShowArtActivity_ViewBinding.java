@@ -3,7 +3,7 @@ package com.melrivel.phoneword.activty;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
@@ -14,9 +14,18 @@ import com.melrivel.phoneword.view.RichEditor;
  * ShowArtActivity.
  */
 public class ShowArtActivity_ViewBinding implements Unbinder {
+    private ShowArtActivity target;
+
     public ShowArtActivity_ViewBinding(ShowArtActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.rich_Editor = c.c(source, R.id.rich_Editor, "field 'rich_Editor'", RichEditor.class);
+        this.target = target;
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rich_Editor = Utils.findRequiredViewAsType(source, R.id.rich_Editor, "field 'rich_Editor'", RichEditor.class);
     }
 
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.rich_Editor = null;
+        target = null;
+    }
 }

@@ -18,13 +18,13 @@ import com.xiao.nicevideoplayer.f_2;
  * collect state.
  */
 public class SimplePlayer extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_simple_play;
     }
 
@@ -36,9 +36,9 @@ public class SimplePlayer extends BaseActivity {
         String title = getIntent().getStringExtra("title");
         String url = getIntent().getStringExtra("url");
 
-        topBar.s(title);
+        topBar.setTitle(title);
         // The back arrow closes the screen directly. The device back key goes through t() instead.
-        topBar.m().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.l(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
@@ -60,7 +60,7 @@ public class SimplePlayer extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         initPlayer();
     }
 
@@ -71,11 +71,11 @@ public class SimplePlayer extends BaseActivity {
     }
 
     @Override
-    protected void t() {
+    public void onBackPressed() {
         if (videoPlayer != null && videoPlayer.b()) {
             videoPlayer.c();
             return;
         }
-        super.t();
+        super.onBackPressed();
     }
 }

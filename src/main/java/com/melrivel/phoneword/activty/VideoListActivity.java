@@ -19,8 +19,9 @@ import com.melrivel.phoneword.entity.LessonModel;
 import com.melrivel.phoneword.util.oss.OssFile;
 import com.melrivel.phoneword.util.oss.OssManager;
 
-import f.b.a.a.a.c.d_2;
-import f.f.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.litepal.LitePal;
 
@@ -29,16 +30,16 @@ import org.litepal.LitePal;
  * items in SimplePlayer.
  */
 public class VideoListActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBarLayout;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private CollectAdapter collectAdapter;
     private LessonAdapter lessonAdapter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_video_list;
     }
 
@@ -53,14 +54,14 @@ public class VideoListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void setupViews() {
         boolean isCollect = getIntent().getBooleanExtra("isCollect", false);
         if (isCollect) {
-            topBarLayout.s("课程收藏");
+            topBarLayout.setTitle("课程收藏");
         } else {
-            topBarLayout.s("热门推荐");
+            topBarLayout.setTitle("热门推荐");
         }
-        topBarLayout.m().setOnClickListener(new View.OnClickListener() {
+        topBarLayout.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -68,15 +69,15 @@ public class VideoListActivity extends BaseActivity {
         });
         list.setLayoutManager(new GridLayoutManager(this, 2));
         // The spacing decoration is given 2 columns to match the span count of the layout manager.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(this, 10), e_2.a(this, 10)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(this, 10), QMUIDisplayHelper.dp2px(this, 10)));
         if (isCollect) {
             // The collected list is read once, here. Files collected or removed later show up only
             // after the screen is reopened.
             collectAdapter = new CollectAdapter(LitePal.findAll(OssFile.class));
-            collectAdapter.U(new d_2() {
+            collectAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(f.b.a.a.a.a<?, ?> adapter, View view, int position) {
-                    OssFile model = (OssFile) adapter.B(position);
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    OssFile model = (OssFile) adapter.getItem(position);
                     // The URL is built from fileId at click time, the same way OssVideosActivity
                     // does it.
                     String vUrl = OssManager.getInstance().getUrl(model.getFileId());
@@ -85,13 +86,13 @@ public class VideoListActivity extends BaseActivity {
             });
             list.setAdapter(collectAdapter);
             // Shown when nothing has been collected.
-            collectAdapter.N(R.layout.empty_view);
+            collectAdapter.setEmptyView(R.layout.empty_view);
         } else {
             lessonAdapter = new LessonAdapter(true, LessonModel.getLesson2());
-            lessonAdapter.U(new d_2() {
+            lessonAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void a(f.b.a.a.a.a<?, ?> adapter, View view, int position) {
-                    LessonModel model = (LessonModel) adapter.B(position);
+                public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                    LessonModel model = (LessonModel) adapter.getItem(position);
                     // The lesson tag is passed in as the url argument.
                     SimplePlayer.start(VideoListActivity.this, model.getTitle(), model.getTag());
                 }

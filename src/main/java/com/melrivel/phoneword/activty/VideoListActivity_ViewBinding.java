@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
@@ -15,9 +15,18 @@ import com.melrivel.phoneword.R;
  * VideoListActivity.
  */
 public class VideoListActivity_ViewBinding implements Unbinder {
+    private VideoListActivity target;
+
     public VideoListActivity_ViewBinding(VideoListActivity target, View source) {
-        target.topBarLayout = c.c(source, R.id.topbar, "field 'topBarLayout'", QMUITopBarLayout.class);
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        this.target = target;
+        target.topBarLayout = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBarLayout'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.topBarLayout = null;
+        target.list = null;
+        target = null;
+    }
 }

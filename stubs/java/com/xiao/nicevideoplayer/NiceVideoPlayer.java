@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the NiceVideoPlayer video player (a renderer; not served here). Members keep the
+ * names the activities call them by. It decodes nothing: it records the url, controller, state
+ * and full screen so the screens can be checked.
+ */
+package com.xiao.nicevideoplayer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import java.util.Map;
+
+public class NiceVideoPlayer extends FrameLayout {
+
+    private int playerType;
+    private String url;
+    private TxVideoPlayerController controller;
+    private boolean playing;
+    private boolean fullScreen;
+
+    public NiceVideoPlayer(Context context) {
+        super(context);
+    }
+
+    public NiceVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setPlayerType(int playerType) {
+        this.playerType = playerType;
+    }
+
+    /** Sets the url to play and its request headers. */
+    public void l(String url, Map<String, String> headers) {
+        this.url = url;
+    }
+
+    public void setController(TxVideoPlayerController controller) {
+        this.controller = controller;
+    }
+
+    public void start() {
+        playing = true;
+        f_2.a().current = this;
+    }
+
+    /** Releases the player. */
+    public void G() {
+        playing = false;
+        fullScreen = false;
+    }
+
+    /** Enters full screen. */
+    public void n() {
+        fullScreen = true;
+    }
+
+    /** Whether the player is in full screen. */
+    public boolean b() {
+        return fullScreen;
+    }
+
+    /** Leaves full screen; false when it was not in full screen. */
+    public boolean c() {
+        boolean was = fullScreen;
+        fullScreen = false;
+        return was;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public TxVideoPlayerController getController() {
+        return controller;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+}
