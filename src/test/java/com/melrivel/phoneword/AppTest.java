@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,7 +57,9 @@ public abstract class AppTest {
         idle();
     }
 
-    protected void idle() {
+    /** Runs what clicks left queued (the debounced clicks re-enable themselves there). */
+    @After
+    public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -74,13 +74,6 @@ public class LessonsTest extends AppTest {
     }
 
     @Test
-    public void albumWithTheServerDownOnlyHidesTheLoadingTip() throws Exception {
-        Activity album = open(launch(), R.id.lesson2);
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, ((RecyclerView) album.findViewById(R.id.list)).getAdapter().getItemCount());
-    }
-
-    @Test
     public void allLessonsShowTenInTwoColumnsAndPlay() {
         Activity all = open(launch(), R.id.lessonMore);
         RecyclerView list = all.findViewById(R.id.list);
@@ -91,7 +84,10 @@ public class LessonsTest extends AppTest {
     }
 
     @Test
-    public void collectedVideosShowTheEmptyViewWhenNone() {
+    public void withTheServerDownAndNothingCollected() throws Exception {
+        Activity album = open(launch(), R.id.lesson2);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) album.findViewById(R.id.list)).getAdapter().getItemCount());
         Activity collected = open(open(launch(), R.id.setting), R.id.videoCollect);
         RecyclerView list = collected.findViewById(R.id.list);
         assertEquals(1, list.getAdapter().getItemCount());

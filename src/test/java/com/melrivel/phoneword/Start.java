@@ -17,22 +17,15 @@ public class Start extends AppTest {
         RecyclerView list = main.findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 10000);
-        System.out.println(texts((View) main.findViewById(R.id.newfile).getParent()));
-        System.out.println("banner: " + texts(main.findViewById(R.id.bannerView)));
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            System.out.println(texts(list.findViewHolderForAdapterPosition(i).itemView));
-        }
+        print(main.findViewById(android.R.id.content));
     }
 
-    /** The texts the view shows, in order. */
-    private String texts(View view) {
+    private void print(View view) {
         if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
+            System.out.println(((TextView) view).getText());
         }
-        StringBuilder texts = new StringBuilder();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts.length() > 0 ? "  " : "").append(texts(((ViewGroup) view).getChildAt(i)));
+            print(((ViewGroup) view).getChildAt(i));
         }
-        return texts.toString();
     }
 }
