@@ -65,6 +65,11 @@ public class LitePalSupport {
         }
     }
 
+    /** Forgets the row id, so that the next save inserts. */
+    public void clearSavedState() {
+        baseObjId = 0;
+    }
+
     /** Inserts the model, or updates its row when it has been saved or read before. */
     public boolean save() {
         try {
@@ -76,9 +81,9 @@ public class LitePalSupport {
                 }
             }
             String table = tableName(getClass());
-            if (baseObjId > 0 && LitePal.getDatabase(getClass()).update(table, values, "id = ?",
-                    new String[]{String.valueOf(baseObjId)}) > 0) {
-                return true;
+            if (baseObjId > 0) {
+                return LitePal.getDatabase(getClass()).update(table, values, "id = ?",
+                        new String[]{String.valueOf(baseObjId)}) > 0;
             }
             long id = LitePal.getDatabase(getClass()).insert(table, null, values);
             if (id > 0) {

@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melrivel.phoneword.activty.OssVideosActivity;
 import com.melrivel.phoneword.server.OssServer;
 import com.melrivel.phoneword.util.oss.OssFile;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
@@ -68,6 +69,14 @@ public class LessonsTest extends AppTest {
             collect.performClick();
             assertFalse(collect.isSelected());
             assertEquals(0, LitePal.findAll(OssFile.class).size());
+            idle();
+            collect.performClick();
+            assertEquals(1, LitePal.findAll(OssFile.class).size());
+
+            OssVideosActivity.start(album, "video/无", "空");
+            Activity empty = start(shadowOf(album).getNextStartedActivity());
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(player(empty).isPlaying());
         } finally {
             server.stop();
         }

@@ -117,10 +117,11 @@ public class OssVideosActivity extends BaseActivity {
     }
 
     /**
-     * A null result only dismisses the loading indicator. The list stays empty and nothing plays.
+     * A null result, or one with no file at the start index, only dismisses the loading
+     * indicator. The list stays empty and nothing plays.
      */
     private void onFilesLoaded(Object object) {
-        if (object != null) {
+        if (object != null && position < ((List<OssFile>) object).size()) {
             files = (List<OssFile>) object;
             currentFile = files.get(position);
             videoAdapter.selectedPosition = position;
@@ -166,6 +167,8 @@ public class OssVideosActivity extends BaseActivity {
             LitePal.deleteAll(OssFile.class, "fileId = ?", file.getFileId());
             collectBtn.setSelected(false);
         } else {
+            // The rows were deleted by fileId, so a save must insert rather than update.
+            file.clearSavedState();
             file.save();
             collectBtn.setSelected(true);
         }
