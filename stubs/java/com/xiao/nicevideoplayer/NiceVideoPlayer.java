@@ -13,6 +13,8 @@ import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
 
+    public static final int TYPE_NATIVE = 222;
+
     private int playerType;
     private String url;
     private TxVideoPlayerController controller;
@@ -31,8 +33,7 @@ public class NiceVideoPlayer extends FrameLayout {
         this.playerType = playerType;
     }
 
-    /** Sets the url to play and its request headers. */
-    public void l(String url, Map<String, String> headers) {
+    public void setUp(String url, Map<String, String> headers) {
         this.url = url;
     }
 
@@ -42,27 +43,24 @@ public class NiceVideoPlayer extends FrameLayout {
 
     public void start() {
         playing = true;
-        f_2.a().current = this;
+        NiceVideoPlayerManager.instance().current = this;
     }
 
-    /** Releases the player. */
-    public void G() {
+    public void release() {
         playing = false;
         fullScreen = false;
     }
 
-    /** Enters full screen. */
-    public void n() {
+    public void enterFullScreen() {
         fullScreen = true;
     }
 
-    /** Whether the player is in full screen. */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
     /** Leaves full screen; false when it was not in full screen. */
-    public boolean c() {
+    public boolean exitFullScreen() {
         boolean was = fullScreen;
         fullScreen = false;
         return was;

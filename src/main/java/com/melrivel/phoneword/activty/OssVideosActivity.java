@@ -19,9 +19,9 @@ import com.melrivel.phoneword.base.BaseActivity;
 import com.melrivel.phoneword.util.oss.OssFile;
 import com.melrivel.phoneword.util.oss.OssManager;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import com.xiao.nicevideoplayer.e_2;
-import com.xiao.nicevideoplayer.f_2;
 
 import java.util.List;
 
@@ -80,12 +80,12 @@ public class OssVideosActivity extends BaseActivity {
      */
     private void playCurrent() {
         if (videoPlayer != null) {
-            videoPlayer.G();
+            videoPlayer.release();
         }
         topBar.setTitle(albumName);
         String vUrl = OssManager.getInstance().getUrl(currentFile.getFileId());
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(vUrl, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(vUrl, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(currentFile.getFileName());
         videoPlayer.setController(controller);
@@ -176,14 +176,14 @@ public class OssVideosActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.onBackPressed();

@@ -10,8 +10,8 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
 import com.melrivel.phoneword.base.BaseActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
 
 /**
  * Plays one video taken from the "title" and "url" extras set by start(). There is no list and no
@@ -37,14 +37,15 @@ public class SimplePlayer extends BaseActivity {
         String url = getIntent().getStringExtra("url");
 
         topBar.setTitle(title);
-        // The back arrow closes the screen directly. The device back key goes through t() instead.
+        // The back arrow closes the screen directly. The device back key goes through
+        // onBackPressed() instead.
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
-        videoPlayer.setPlayerType(222);
-        videoPlayer.l(url, null);
+        videoPlayer.setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        videoPlayer.setUp(url, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
-        videoPlayer.n();
+        videoPlayer.enterFullScreen();
         videoPlayer.start();
     }
 
@@ -66,14 +67,14 @@ public class SimplePlayer extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        f_2.a().b();
+        NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        if (videoPlayer != null && videoPlayer.b()) {
-            videoPlayer.c();
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
             return;
         }
         super.onBackPressed();
