@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.melrivel.phoneword.activty.EditDocumentActivity;
 import com.melrivel.phoneword.activty.MobanActivity;
 import com.melrivel.phoneword.activty.MydocActivity;
@@ -77,7 +76,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // explicitly above rather than through @OnClick.
         adapter.addHeaderView(headerView);
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener((OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
             LessonModel model = (LessonModel) adapter1.getItem(position);
             // The clicked row opens in SimplePlayer, while the header lesson shortcuts open
             // OssVideosActivity.

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.phoneword.R;
 
 /**
- * Binds only the two views. The back button is wired in PrivacyActivity.initViews.
+ * Binds only the two views. The back button is wired in PrivacyActivity.setupViews.
  */
 public class PrivacyActivity_ViewBinding implements Unbinder {
     private PrivacyActivity target;

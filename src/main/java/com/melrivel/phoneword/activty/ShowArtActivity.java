@@ -42,7 +42,6 @@ public class ShowArtActivity extends BaseActivity {
             @Override
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String url = request.getUrl().toString();
                 return super.shouldOverrideUrlLoading(view, request);
             }
 

@@ -5,9 +5,9 @@ public class MubanReqMsg {
     public final String page;
     public final String categoryItemId;
 
-    private MubanReqMsg(String p, String s) {
-        this.page = p;
-        this.categoryItemId = s;
+    private MubanReqMsg(String page, String categoryItemId) {
+        this.page = page;
+        this.categoryItemId = categoryItemId;
     }
 
     /**
